@@ -30,12 +30,12 @@ public class VIPServerControlPandoletTest {
                 }
             }
         }).start();
-        TimeUnit.MILLISECONDS.sleep(100);
+        TimeUnit.MILLISECONDS.sleep(1000);
     }
 
     @org.junit.Test
     public void getAddressServerDomain() throws Exception {
-        System.out.println(VIPServerControlPandolet.getAddressServerDomain());
+        Assert.assertEquals(System.getProperty("address.server.domain"), VIPServerControlPandolet.getAddressServerDomain());
     }
 
     @org.junit.Test
@@ -51,12 +51,14 @@ public class VIPServerControlPandoletTest {
 
     @org.junit.Test
     public void getDomain() throws Exception {
-        System.out.println(VIPServerControlPandolet.getDomain(dom, ""));
+        String json = VIPServerControlPandolet.getDomain(dom, "DEFAULT");
+        Assert.assertTrue(json.contains("127.0.0.1") && !json.contains("127.0.0.3"));
     }
 
     @org.junit.Test
     public void remvIP4Dom() throws Exception {
-
+        VIPServerControlPandolet.remvIP4Dom(dom, "127.0.0.3", 8080, "backup");
+        Assert.assertFalse(VIPServerControlPandolet.getDomain(dom, "").contains("127.0.0.3"));
     }
 
     @org.junit.Test
@@ -69,6 +71,6 @@ public class VIPServerControlPandoletTest {
             }
         }
         TimeUnit.SECONDS.sleep(1);
-        System.out.println(VIPServerControlPandolet.getQps(dom));
+        Assert.assertTrue(VIPServerControlPandolet.getQps(dom) > 0);
     }
 }
