@@ -9,8 +9,6 @@ import com.taobao.vipserver.client.core.HostReactor;
 import com.taobao.vipserver.client.core.MotionFlow;
 import com.taobao.vipserver.client.core.VIPClient;
 
-import java.util.ArrayList;
-
 /**
  * 监控相关接口
  */
@@ -34,7 +32,6 @@ public class VIPServerControlPandolet extends PandoletSupport {
 
     @Service(description = "get total domains")
     public static String getDomainNams() throws Exception {
-        new ArrayList<String>();
         return JSON.toJSONString(HostReactor.getDomMap().keySet());
     }
 
