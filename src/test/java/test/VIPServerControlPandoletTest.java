@@ -42,10 +42,10 @@ public class VIPServerControlPandoletTest {
     public void getDomainNams() throws Exception {
 
         String jsonString = VIPServerControlPandolet.getDomainNams();
-        List<String> fastJson = JSON.parseObject(jsonString,
+        List<String> domNames = JSON.parseObject(jsonString,
                 new TypeReference<List<String>>() {
                 });
-        Assert.assertTrue(fastJson.contains(dom));
+        Assert.assertTrue(domNames.contains(dom));
 
     }
 
